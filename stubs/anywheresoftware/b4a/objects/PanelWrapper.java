@@ -1,0 +1,31 @@
+// Stand-in for the B4A runtime (PanelWrapper): a panel (BALayout) that holds other views.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BALayout;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+	@Override
+	protected ViewGroup createView(Context context) {
+		return new BALayout(context);
+	}
+
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+
+	public ConcreteViewWrapper GetView(int index) {
+		View v = getObject().getChildAt(index);
+		if (v == null)
+			throw new IndexOutOfBoundsException("No view at " + index);
+		return AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v);
+	}
+
+	public void RemoveAllViews() {
+		getObject().removeAllViews();
+	}
+}
