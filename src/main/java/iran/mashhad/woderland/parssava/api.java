@@ -25,9 +25,11 @@ public class api {
     public iran.mashhad.woderland.parssava.func _func = null;
     public iran.mashhad.woderland.parssava.ui _ui = null;
 public static String  _process_globals() throws Exception{
-_ajax_action_link = "https://backend.example/App/php/androidproccess.php";
+// The server's base address comes from the system property parssava.server (it ends with a slash).
+String _base = System.getProperty("parssava.server", "https://backend.example/");
+_ajax_action_link = _base + "App/php/androidproccess.php";
 // This ends with a slash, so a file name can be appended to it directly.
-_file_link = "https://backend.example/App/Ticketimage/";
+_file_link = _base + "App/Ticketimage/";
 return "";
 }
 }
