@@ -1,0 +1,7 @@
+package iran.mashhad.woderland.parssava;
+
+/**
+ * The shared helper module. The other modules only name it as a field type; it holds nothing yet.
+ */
+public class func {
+}
