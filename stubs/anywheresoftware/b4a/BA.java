@@ -48,7 +48,6 @@ public class BA {
 		if (processBA == null) {
 			applicationContext = context.getApplicationContext();
 			packageName = context.getPackageName();
-			handler = new Handler(Looper.getMainLooper());
 			sharedProcessBA = new SharedProcessBA();
 			processBAs.put(className, this);
 		} else {
