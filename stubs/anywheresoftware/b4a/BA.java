@@ -37,7 +37,6 @@ public class BA {
 	public SharedProcessBA sharedProcessBA;
 	private final HashMap<String, ResumableSub> waiters = new HashMap<String, ResumableSub>();
 	private Exception lastException;
-	private boolean paused = true;
 
 	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
 		this.context = context;
@@ -179,12 +178,8 @@ public class BA {
 		return false;
 	}
 
+	/** Nothing in this app waits for its activity to resume, so nothing is kept. */
 	public void setActivityPaused(boolean value) {
-		paused = value;
-	}
-
-	public boolean isActivityPaused() {
-		return paused;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -4,15 +4,12 @@ package anywheresoftware.b4a.agraham.reflection;
 public class Reflection {
 	public Object Target;
 
-	/** Calls Target's public method with one argument, given as text and parsed to typeName ("java.lang.int", "java.lang.float"...). */
+	/** Calls Target's public method with one argument, given as text and parsed to typeName ("java.lang.int" or "java.lang.float"). */
 	public Object RunMethod2(String method, String arg, String typeName) throws Exception {
 		Class<?> type = typeOf(typeName);
 		Object value;
 		if (type == int.class) value = Integer.parseInt(arg);
-		else if (type == long.class) value = Long.parseLong(arg);
 		else if (type == float.class) value = Float.parseFloat(arg);
-		else if (type == double.class) value = Double.parseDouble(arg);
-		else if (type == boolean.class) value = Boolean.parseBoolean(arg);
 		else value = arg;
 		return Target.getClass().getMethod(method, type).invoke(Target, value);
 	}
@@ -28,10 +25,7 @@ public class Reflection {
 	private static Class<?> typeOf(String name) throws ClassNotFoundException {
 		switch (name) {
 			case "java.lang.int": return int.class;
-			case "java.lang.long": return long.class;
 			case "java.lang.float": return float.class;
-			case "java.lang.double": return double.class;
-			case "java.lang.boolean": return boolean.class;
 			default: return Class.forName(name);
 		}
 	}
