@@ -31,9 +31,13 @@ public class LayoutBuilder {
 
 	public static class ViewWrapperAndAnchor {
 		public ViewWrapper<?> vw;
+		/** The view fills its parent's width or height (match_parent in the layout file). */
+		final boolean fillsWidth, fillsHeight;
 
-		ViewWrapperAndAnchor(ViewWrapper<?> vw) {
+		ViewWrapperAndAnchor(ViewWrapper<?> vw, boolean fillsWidth, boolean fillsHeight) {
 			this.vw = vw;
+			this.fillsWidth = fillsWidth;
+			this.fillsHeight = fillsHeight;
 		}
 	}
 
@@ -46,12 +50,16 @@ public class LayoutBuilder {
 		scaleRate = rate;
 	}
 
-	/** Scales each view's box: 1 on a 320 x 480 dip screen, growing with the screen by the scale rate. */
+	/**
+	 * Scales each view's box: 1 on a 320 x 480 dip screen, growing with the screen by the scale rate.
+	 * A view that fills its parent keeps its parent's width or height.
+	 */
 	public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
 		double factor = 1 + scaleRate * (screenDip / (320 + 480) - 1);
 		for (ViewWrapperAndAnchor v : views.values())
-			v.vw.SetLayout((int) (v.vw.getLeft() * factor), (int) (v.vw.getTop() * factor), (int) (v.vw.getWidth() * factor),
-					(int) (v.vw.getHeight() * factor));
+			v.vw.SetLayout((int) (v.vw.getLeft() * factor), (int) (v.vw.getTop() * factor),
+					v.fillsWidth ? v.vw.getWidth() : (int) (v.vw.getWidth() * factor),
+					v.fillsHeight ? v.vw.getHeight() : (int) (v.vw.getHeight() * factor));
 	}
 
 	public static void loadLayout(String name, BA ba, ViewGroup parent) {
@@ -63,7 +71,7 @@ public class LayoutBuilder {
 			LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
 			Class<?> module = Class.forName(ba.className);
 			for (int i = first; i < parent.getChildCount(); i++)
-				bind(parent.getChildAt(i), ba, module, res, views);
+				bind(parent.getChildAt(i), parent.getWidth(), parent.getHeight(), ba, module, res, views);
 			DisplayMetrics dm = res.getDisplayMetrics();
 			int w = Math.round(dm.widthPixels / dm.density), h = Math.round(dm.heightPixels / dm.density);
 			screenDip = w + h;
@@ -79,8 +87,15 @@ public class LayoutBuilder {
 		}
 	}
 
-	private static void bind(View v, BA ba, Class<?> module, Resources res, LinkedHashMap<String, ViewWrapperAndAnchor> views)
-			throws Exception {
+	/** Binds the view and its children; a view that fills its parent gets the parent's width or height. */
+	private static void bind(View v, int parentWidth, int parentHeight, BA ba, Class<?> module, Resources res,
+			LinkedHashMap<String, ViewWrapperAndAnchor> views) throws Exception {
+		ViewGroup.LayoutParams lp = v.getLayoutParams();
+		boolean fillsWidth = lp.width == ViewGroup.LayoutParams.MATCH_PARENT, fillsHeight = lp.height == ViewGroup.LayoutParams.MATCH_PARENT;
+		if (fillsWidth)
+			lp.width = parentWidth;
+		if (fillsHeight)
+			lp.height = parentHeight;
 		if (v.getId() != View.NO_ID) {
 			String name = res.getResourceEntryName(v.getId()).toLowerCase(BA.cul);
 			ViewWrapper<?> vw = v instanceof EditText ? new EditTextWrapper() : v instanceof TextView ? new LabelWrapper()
@@ -102,10 +117,10 @@ public class LayoutBuilder {
 					vw = (ViewWrapper<?>) field;
 			}
 			ViewWrapper.wireEvents(ba, v, name);
-			views.put(name, new ViewWrapperAndAnchor(vw));
+			views.put(name, new ViewWrapperAndAnchor(vw, fillsWidth, fillsHeight));
 		}
 		if (v instanceof ViewGroup && !(v instanceof ListView))
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				bind(((ViewGroup) v).getChildAt(i), ba, module, res, views);
+				bind(((ViewGroup) v).getChildAt(i), lp.width, lp.height, ba, module, res, views);
 	}
 }

@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class StartTest extends AppTestBase {
 	@Test
@@ -29,5 +30,17 @@ public class StartTest extends AppTestBase {
 			assertEquals(0, c.getInt(0));
 		}
 		assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-xhdpi")
+	public void theBackgroundPanelFillsTheScreenAndSignInIsCentredUnderPanel2() {
+		loginandregister a = start();
+		View panel1 = a._panel1.getObject();
+		assertEquals(a._activity.getWidth(), panel1.getWidth());
+		assertEquals(a._activity.getHeight(), panel1.getHeight());
+		assertEquals(0, panel1.getLeft());
+		assertEquals(0, panel1.getTop());
+		assertEquals(a._panel2.getLeft() + a._panel2.getWidth() / 2d, a._lblsignin.getLeft() + a._lblsignin.getWidth() / 2d, 1);
 	}
 }
