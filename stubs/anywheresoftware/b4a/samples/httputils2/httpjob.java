@@ -60,4 +60,9 @@ public class httpjob {
 	public String _getstring() {
 		return response;
 	}
+
+	/** Frees what the finished job holds (its response); call it once the response has been read. */
+	public void _release() {
+		response = "";
+	}
 }

@@ -378,9 +378,9 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
-if ((_permission).equals(mostCurrent._runper.PERMISSION_RECEIVE_SMS)) { 
+if (_result && (_permission).equals(mostCurrent._runper.PERMISSION_RECEIVE_SMS)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("دسترسی دریافت پیامک با موفقیت ایجاد شد"),anywheresoftware.b4a.keywords.Common.False);
- }else if((_permission).equals(mostCurrent._runper.PERMISSION_WRITE_EXTERNAL_STORAGE)) { 
+ }else if(_result && (_permission).equals(mostCurrent._runper.PERMISSION_WRITE_EXTERNAL_STORAGE)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("دسترسی نوشتن در حافظه با موفقیت ایجاد شد"),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -572,7 +572,8 @@ case 9:
 state = 12;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کد معرف نامعتبر است ، در صورت اطلاع نداشتن از کد معرف فیلد مورد نظر را خالی بگذارید"),anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._edtinputnumber.setText(BA.ObjectToCharSequence(""));
+parent.mostCurrent._edtinputreagentcode.setText(BA.ObjectToCharSequence(""));
+parent.mostCurrent._lblsignin.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 11:
@@ -580,6 +581,7 @@ state = 12;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 parent.mostCurrent._httpsendnumandreagent._initialize(processBA,"httpSendNumAndReagent",loginandregister.getObject());
 _createalert("توجه !","پیامی حاوی شماره تایید برای شما ارسال شد",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7f4))),(int) (2));
+parent._intcheck = (int) (0);
 parent._tmrchecksms.Initialize(processBA,"tmrCheckSms",(long)(2500));
 parent._tmrchecksms.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._tmrcountdown._initialize(parent.mostCurrent.activityBA,"tmrCountDown",(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lblcountdown.getObject()))),loginandregister.getObject());
@@ -663,6 +665,7 @@ state = 24;
 case 24:
 state = -1;
 ;
+_job._release();
 if (true) break;
 }
 }

@@ -1,7 +1,6 @@
 package iran.mashhad.woderland.parssava;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -80,11 +79,12 @@ public class SignInTest extends AppTestBase {
 	}
 
 	@Test
-	public void anUnknownReferralCodeClearsTheNumberThenNoShowsSignInAgain() throws Exception {
+	public void anUnknownReferralCodeIsClearedAndSignInShownThenNoSendsNothing() throws Exception {
 		loginandregister a = sendCode("999");
 		assertTrue(ShadowToast.showedToast("کد معرف نامعتبر است ، در صورت اطلاع نداشتن از کد معرف فیلد مورد نظر را خالی بگذارید"));
-		assertEquals("", a._edtinputnumber.getText());
-		assertFalse(a._lblsignin.getObject().isShown());
+		assertEquals("", a._edtinputreagentcode.getText());
+		assertEquals(NUMBER, a._edtinputnumber.getText());
+		assertTrue(a._lblsignin.getObject().isShown());
 		int code = loginandregister._intverifynum;
 		AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
 		a._edtinputnumber.setText("0915123456");

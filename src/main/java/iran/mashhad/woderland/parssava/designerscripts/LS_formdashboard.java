@@ -50,7 +50,7 @@ views.get("lblbuyprice").vw.setLeft((int)((0)));
 views.get("lblbuyprice").vw.setWidth((int)((64.0*scale)));
 views.get("lblbuyprice").vw.setHeight((int)((56.0*scale)));
 views.get("imglogo").vw.setTop((int)((56.0*scale)));
-views.get("imglogo").vw.setLeft((int)((0.5*width-60.0*scale)));
+views.get("imglogo").vw.setLeft((int)((0.5*width-75.0*scale)));
 views.get("imglogo").vw.setWidth((int)((150.0*scale)));
 views.get("imglogo").vw.setHeight((int)((150.0*scale)));
 // getHeight returns an int, so this divides in integers. With scale 2, 112/3 gives 37.

@@ -38,11 +38,12 @@ views.get("edtinputverifycode").vw.setWidth((int)((views.get("panel3").vw.getWid
 views.get("edtinputreagentcode").vw.setTop((int)((views.get("edtinputnumber").vw.getTop()+views.get("edtinputnumber").vw.getHeight()+4*scale)));
 // Centred within panel1's width, not the screen's.
 views.get("lblsignin").vw.setLeft((int)((views.get("panel1").vw.getWidth()/2d-views.get("lblsignin").vw.getWidth()/2)));
-views.get("lblsignin").vw.setTop((int)((views.get("panel2").vw.getTop()+views.get("panel2").vw.getHeight()+10*scale)));
 views.get("lblchangenumber").vw.setLeft((int)((0)*scale));
 views.get("lblchangenumber").vw.setTop((int)((views.get("edtinputverifycode").vw.getTop()+views.get("edtinputverifycode").vw.getHeight()+40*scale)));
 // panel2 holds two input rows of the same height
 views.get("panel2").vw.setHeight((int)((views.get("edtinputnumber").vw.getHeight()+views.get("edtinputnumber").vw.getHeight()+18*scale)));
+// This reads panel2's height, so it must follow the line that sizes panel2.
+views.get("lblsignin").vw.setTop((int)((views.get("panel2").vw.getTop()+views.get("panel2").vw.getHeight()+10*scale)));
 // panel3 fits the label and verify field stacked, plus 18 scaled units.
 views.get("panel3").vw.setHeight((int)((views.get("edtinputverifycode").vw.getHeight()+views.get("lblnumbershower").vw.getHeight()+18*scale)));
 views.get("panel2").vw.setLeft((int)((0.50d*width-views.get("panel2").vw.getWidth()/2)));
