@@ -222,6 +222,7 @@ public class alerty extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 					else{
 						// Spring back. Seeking the fresh animator to 0 restores full opacity.
 						_alert.SetLayoutAnimated((int) (0.15*1000),0,_alert.getTop(),_alert.getWidth(),_alert.getHeight());
+						_alertholderbg.SetLayoutAnimated((int) (0.15*1000),0,_alertholderbg.getTop(),_alertholderbg.getWidth(),_alertholderbg.getHeight());
 						_a.setCurrentPlayTime((long) (0));
 					}
 					break;
@@ -700,8 +701,8 @@ public String _isswipeable(boolean _b)throws Exception{
 	public String _setprogressvalue(int _value)throws Exception{
 		_progressvalue=_value;
 		// Outside progress-bar mode the value is only stored. Show draws it when the bar is
-		// enabled.
-		if (_showprogress){
+		// enabled and auto-hide is off; else child 0 is the duration indicator, not the bar.
+		if (_showprogress && _autohideduration<=0){
 			_progresschange();
 		}
 		return "";
