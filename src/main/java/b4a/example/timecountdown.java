@@ -49,7 +49,7 @@ _callbackmodule = _module;
 _label.setObject((android.widget.TextView)(_target.getObject()));
 // A 1000 ms interval makes one tick equal one second, which is what the counting in the tick
 // handler assumes.
-_timer.Initialize(ba,"tmr4725",(long) (1000));
+_timer.Initialize(ba,"Timer",(long) (1000));
 return "";
 }
 public String  _settime(int _d,int _h,int _m,int _s) throws Exception{
@@ -78,8 +78,8 @@ return "";
  * Each tick still counts exactly one second, so any interval other than 1000 ms makes the shown
  * time run fast or slow.
  */
-public String  _setinterval(long _int) throws Exception{
-_timer.Initialize(ba,"tmr4725",_int);
+public String  _setinterval(long _interval) throws Exception{
+_timer.Initialize(ba,"Timer",_interval);
 return "";
 }
 public String  _start() throws Exception{
@@ -94,7 +94,7 @@ return "";
  * The tick handler also runs at the end of a countdown, so one last TimeCount event fires, and the
  * label is set, with all units at zero.
  */
-public String  _tmr4725_tick() throws Exception{
+public String  _timer_tick() throws Exception{
 String _h = "";
 String _m = "";
 String _s = "";
