@@ -169,15 +169,14 @@ public class alerty extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		return "";
 	}
 	public String _alertbuttonholder_touch(int Action,float X,float Y)throws Exception{
-		// 0 = down, 1 = up
 		switch (Action) {
-			case 0:
+			case android.view.MotionEvent.ACTION_DOWN:
 				final anywheresoftware.b4a.objects.drawable.ColorDrawable _cds = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 				// Pressed look: black at alpha 25 with 2 dip corners, cleared on release.
-				_cds.Initialize(__c.Colors.ARGB((int) (25),(int)0,(int)0,(int)0),__c.DipToCurrent(2));
+				_cds.Initialize(__c.Colors.ARGB((int) (25),0,0,0),__c.DipToCurrent(2));
 				_alertbuttonholder.setBackground(_cds.getObject());
 				break;
-			case 1:
+			case android.view.MotionEvent.ACTION_UP:
 				_alertbuttonholder.setBackground((android.graphics.drawable.Drawable)(__c.Null));
 				__c.CallSubNew(ba,_alertycallback,_alertyeventname+"_ButtonClick");
 				break;
@@ -190,17 +189,16 @@ public class alerty extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 			// with setCurrentPlayTime, so the play time in ms picks the alpha directly: 0 is
 			// opaque and 255 is transparent.
 			final ObjectAnimator _a = new ObjectAnimator();
-			_a.InitializeFloat(ba,(Object)(_alertholder.getObject()),"alpha",1f,(float)0,"");
+			_a.InitializeFloat(ba,(Object)(_alertholder.getObject()),"alpha",1f,0f,"");
 			_a.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 			_a.setDuration((long)(255));
-			// 0 = down, 1 = up, 2 = move
 			switch (Action) {
-				case 0:
+				case android.view.MotionEvent.ACTION_DOWN:
 					// X is relative to _alertholder, which never moves sideways. The down position
 					// is the anchor that move events subtract to get the drag distance.
 					_swipeoffset=X;
 					break;
-				case 1:
+				case android.view.MotionEvent.ACTION_UP:
 					// A release past width/1.7 in either direction dismisses, e.g. past 635 px of
 					// 1080. A shorter drag springs back to left 0.
 					if (_alert.getLeft()>_alertyparent.getWidth()/(double)1.7){
@@ -226,28 +224,28 @@ public class alerty extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 						_a.setCurrentPlayTime((long) (0));
 					}
 					break;
-				case 2: {
+				case android.view.MotionEvent.ACTION_MOVE: {
 					// The background strip follows the alert so no gap opens between them while
 					// dragging.
 					_alert.setLeft((int) (X-_swipeoffset));
 					_alertholderbg.setLeft(_alert.getLeft());
 					// Maps the drag distance onto the fade animator's 0 to 255 ms range. With a
-					// 1080 px parent, _step is 1080/255 = 4, so a 400 px drag gives _int = 100 and
-					// alpha 1 - 100/255, about 0.61.
-					final int _step = (int) (_alertyparent.getWidth()/(double)((int)255));
-					int _int =(int) (_alert.getLeft()/(double)_step);
+					// 1080 px parent, _step is 1080/255 = 4, so a 400 px drag gives _playtime = 100
+					// and alpha 1 - 100/255, about 0.61.
+					final int _step = (int) (_alertyparent.getWidth()/(double)255);
+					int _playtime =(int) (_alert.getLeft()/(double)_step);
 					// Within one step of the resting position the alert stays fully opaque. Left
 					// drags beyond two steps are made positive so both directions fade alike.
-					if (_int<2 && _int>-2){
-						_int=((int)255);
+					if (_playtime<2 && _playtime>-2){
+						_playtime=255;
 					}
-					else if (_int<-2){
-						_int*=-1;
+					else if (_playtime<-2){
+						_playtime*=-1;
 					}
 					// Values of 253 and up, which only occur near a full parent width or from the
 					// opaque case above, seek back to fully opaque.
-					if (_int<((int)253)){
-						_a.setCurrentPlayTime((long) (_int));
+					if (_playtime<253){
+						_a.setCurrentPlayTime((long) (_playtime));
 					}
 					else{
 						_a.setCurrentPlayTime((long) (0));
@@ -257,7 +255,7 @@ public class alerty extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		}
 		else{
 			switch (Action) {
-				case 1:
+				case android.view.MotionEvent.ACTION_UP:
 					// Without swipe support, a release raises <eventname>_Click. With swipe
 					// support no click event is raised.
 					__c.CallSubNew(ba,_alertycallback,_alertyeventname+"_Click");
@@ -543,8 +541,8 @@ public String _isswipeable(boolean _b)throws Exception{
 			// px wide.
 			_p.SetLayoutAnimated((int) (500),(int) (0),_p.getTop(),(int) (__c.PerXToCurrent((float) (100),ba)/(double)100*_progressvalue),_p.getHeight());
 		}
-		} catch (Exception e10) {
-			ba.setLastException(e10);__c.LogColor("Alerty: ProgressBar Is Not Initialized",0xFFE74C3C);
+		} catch (Exception e) {
+			ba.setLastException(e);__c.LogColor("Alerty: ProgressBar Is Not Initialized",0xFFE74C3C);
 		}
 		return "";
 	}
@@ -632,10 +630,10 @@ public String _isswipeable(boolean _b)throws Exception{
 	public String _setmessagetextsize(int _size)throws Exception{
 		// For example, 3 becomes 5 and 60 becomes 50.
 		if (_size<5){
-			_size=((int)5);
+			_size=5;
 		}
 		if (_size>50){
-			_size=((int)50);
+			_size=50;
 		}
 		_messagesize=_size;
 		return "";
@@ -1391,9 +1389,9 @@ if (true) break;
 }
 }
 	@Override
-	public Object callSub(String s, Object o, Object[] os) throws Exception {
+	public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 		// Records the sender and never runs a sub here; it always returns SubNotFound.
-		BA.senderHolder.set(o);
+		BA.senderHolder.set(sender);
 		return BA.SubDelegator.SubNotFound;
 	}
 }
