@@ -58,8 +58,8 @@ public class ARDatePicker extends AbsObjectWrapper<DatePicker>{
         return this ;
     }
 
-    public ARDatePicker maxMonth(int y) {
-        builder.maxMonth(y);
+    public ARDatePicker maxMonth(int month) {
+        builder.maxMonth(month);
         return this ;
     }
 
