@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.Backend;
 import standin.SmsNetwork;
 
-/** Issue 6: signing in with a phone number, against the backend stand-in. */
+/** Signing in with a phone number, against the backend stand-in. */
 public class SignInTest extends AppTestBase {
 	static final String NUMBER = "09151234567";
 	final List<String> sms = new CopyOnWriteArrayList<>();
