@@ -324,7 +324,7 @@ public class loginandregister extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 			String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 		
@@ -804,7 +804,7 @@ public static String  _setradialgradient(anywheresoftware.b4a.objects.drawable.G
 Reflection _reflector = null;
 _reflector = new Reflection();
 _reflector.Target = (Object)(_gd.getObject());
-_reflector.RunMethod2("setGradientType",BA.NumberToString(1),"java.lang.int");
+_reflector.RunMethod2("setGradientType",BA.NumberToString(android.graphics.drawable.GradientDrawable.RADIAL_GRADIENT),"java.lang.int");
 _reflector.RunMethod2("setGradientRadius",BA.NumberToString(_radius),"java.lang.float");
 return "";
 }
